@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
+import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +30,11 @@ public class RTest {
         assertNotNull(res.getDrawable(R.drawable.icon, null));
         assertEquals(R.drawable.icon, context.getApplicationInfo().icon);
         assertEquals(R.drawable.banner, context.getApplicationInfo().banner);
+    }
+
+    @Test
+    public void rawFilesResolveAndOpen() throws Exception {
+        assertNames(R.raw.class);
+        assertEquals("Placeholder for the third-party licence notices.", new Scanner(res.openRawResource(R.raw.corona_3rd_party_licenses)).nextLine());
     }
 }
